@@ -10,15 +10,20 @@ public final class Game extends MIDlet
 	public static PointList spawnPoints = new PointList();
 	public static Vector mapObjects = new Vector();
 
+	private final TileMap map = new TileMap();
+
+	public Game()
+	{
+		this.map.load(1);
+	}
+
 	public final void startApp()
 	{
-		final TileMap map = new TileMap();
-		map.load(1);
 		Canvas canvas = new Canvas()
 		{
 			protected final void paint(Graphics g)
 			{
-				map.paint(g);
+				Game.this.map.paint(g);
 			}
 		};
 		canvas.setFullScreenMode(true);
